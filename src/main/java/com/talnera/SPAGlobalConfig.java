@@ -21,7 +21,7 @@ import software.amazon.jsii.NativeType;
  * Applies global stack settings
  */
 @Jsii(module = $Module.class, fqn = "cdk-spa-deploy.SPAGlobalConfig")
-@software.amazon.jsii.Jsii.Proxy(SPAGlobalConfig.Jsii$Proxy.class)
+@Jsii.Proxy(SPAGlobalConfig.Jsii$Proxy.class)
 public interface SPAGlobalConfig extends JsiiSerializable {
 
     /**
@@ -141,7 +141,7 @@ public interface SPAGlobalConfig extends JsiiSerializable {
         @Override
         public JsonNode $jsii$toJson() {
 
-            final ObjectMapper om = software.amazon.jsii.JsiiObjectMapper.INSTANCE;
+            final ObjectMapper om = JsiiObjectMapper.INSTANCE;
             final ObjectNode data = JsonNodeFactory.instance.objectNode();
 
             // Null fields are left out of the JSON, not written as null, so the other side sees an
